@@ -37,13 +37,13 @@ public class PayContext extends FREContext {
 		 
 	        String errStr = _resp.errStr == null?"":_resp.errStr;
 	        String openId = _resp.openId == null?"":_resp.openId;
-	        String transation = _resp.transaction == null?"":_resp.transaction;
+	        String transaction = _resp.transaction == null?"":_resp.transaction;
 	        StringBuilder sb = new StringBuilder();
 	        sb.append("{\"type\":\"OnWxResp\",\"value\":[")
 	          .append(_resp.errCode).append(",")
 	          .append("\"").append(errStr).append("\",")
 	          .append("\"").append(openId).append("\",")
-	          .append("\"").append(transation).append("\"")
+	          .append("\"").append(transaction).append("\"")
 	          .append("]}");
 	
 		  dispatchStatusEventAsync("CALLBACK", sb.toString());
