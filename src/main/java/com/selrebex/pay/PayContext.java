@@ -98,13 +98,12 @@ public class PayContext extends FREContext {
 
 	@Override
 	public Map<String, 
-	com.adobe.fre.FREFunction> getFunctions() {
+	FREFunction> getFunctions() {
 		
 		
 		  Map<String, FREFunction> functionMap = new HashMap<String, FREFunction>();
-		  FREFunction oFObj = new PayFunc();
 		  
-	      functionMap.put("asCallNative", oFObj);
+	      functionMap.put("asCallNative", new PayFunc());
 		  return functionMap;
 	}
 
